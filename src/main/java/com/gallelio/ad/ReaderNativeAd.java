@@ -254,7 +254,7 @@ public class ReaderNativeAd {
                 adContainer.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
                 ((TextView) adContainer.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-                adContainer.getAdvertiserView().setVisibility(View.INVISIBLE);
+                adContainer.getAdvertiserView().setVisibility(View.VISIBLE);
             }
         }
 

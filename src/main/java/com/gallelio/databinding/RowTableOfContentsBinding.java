@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.gallelio.R;
-import com.gallelio.util.StyleableTextView;
+import com.gallelio.ui.view.StyleableTextView;
 
 /**
  * Typed handles to R.layout.row_table_of_contents. Here the container field and the root are the

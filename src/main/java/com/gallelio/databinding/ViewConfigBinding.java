@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.gallelio.R;
-import com.gallelio.util.StyleableTextView;
+import com.gallelio.ui.view.StyleableTextView;
 
 /**
  * Holds typed references to the views of R.layout.view_config, all looked up once in bind(). Once
@@ -25,9 +25,7 @@ public final class ViewConfigBinding implements ViewBinding {
 
   /**
    * The unqualified StyleableTextView here and in buttonVertical is
-   * com.gallelio.util.StyleableTextView from the import. The font fields use
-   * com.gallelio.ui.view.StyleableTextView, which is a distinct type, so the two are not
-   * interchangeable.
+   * com.gallelio.ui.view.StyleableTextView from the import, the type of the font fields too.
    */
   @NonNull
   public final StyleableTextView buttonHorizontal;
@@ -69,10 +67,6 @@ public final class ViewConfigBinding implements ViewBinding {
   @NonNull
   public final View view5;
 
-  /**
-   * Written fully qualified because the import already binds the simple name StyleableTextView to
-   * com.gallelio.util.
-   */
   @NonNull
   public final com.gallelio.ui.view.StyleableTextView viewConfigFontAlegreya;
 
