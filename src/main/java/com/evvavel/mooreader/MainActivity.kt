@@ -19,6 +19,7 @@ class MainActivity : FlutterActivity() {
 
     var currentActivity: Activity? = null
     var decorView:View? = null
+    var lifecycleCallbacks: Application.ActivityLifecycleCallbacks? = null
     val SYSTEM = "system"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +67,7 @@ class MainActivity : FlutterActivity() {
             }
 
 
-        })
+        }.also { lifecycleCallbacks = it })
     }
 
     override fun onStart() {
@@ -245,5 +246,7 @@ class MainActivity : FlutterActivity() {
         // Pending ad checks are dropped, so none runs after destruction and a waiting "showOpenAd"
         // call gets no reply.
         handler.removeCallbacksAndMessages(null)
+        // Lets go of this activity, since the application outlives it.
+        application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
     }
 }

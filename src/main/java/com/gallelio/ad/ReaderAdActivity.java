@@ -34,7 +34,7 @@ public class ReaderAdActivity extends AppCompatActivity {
     }
 
     ActivityReaderAdBinding binding;
-    int seconds = 0; // count it down to 0
+    int seconds = 3; // count it down to 0
     Handler handler = new Handler();
 
     @Override

@@ -66,8 +66,8 @@ public class ReaderNativeAd {
         AdLoader.Builder builder = new AdLoader.Builder(context, admobId);
         // Loads a native ad asynchronously and stores in Future
         adLoader = builder.forNativeAd(nativeAd -> {
-            loadFuture.complete(true);
             this.nativeAd = nativeAd;
+            loadFuture.complete(true);
             DocEntry.doEntry(admobId, nativeAd);
         }).withAdListener(new AdListener() {
             @Override

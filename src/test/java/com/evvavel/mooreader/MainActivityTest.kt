@@ -104,8 +104,13 @@ class MainActivityTest {
         assertEquals(0, decorView.systemUiVisibility)
 
         val plugin = adsPlugin()
+        val destroyed = activity
         controller.pause().stop().destroy()
         ids.forEach { assertNull(plugin.getNativeAdFactory(it)) }
+
+        // Recreated: the destroyed activity no longer follows the app's activities.
+        launch()
+        assertNull(destroyed.currentActivity)
     }
 
     @Test

@@ -57,11 +57,10 @@ public class ReaderAdActivityTest {
     public void tapAndBackCloseOnlyOnceTheCountdownIsAtZero() {
         loadAd();
         ReaderAdActivity tapped = start().get();
-        // The code starts the count at 0; start it higher to see the lock.
-        tapped.seconds = 2;
+        assertEquals("Continue reading in 3 s", tapped.binding.tvUnlock.getText().toString());
         tapped.binding.tvUnlock.performClick();
         assertTrue(back(tapped));
-        idleFor(1000);
+        idleFor(2000);
         assertEquals("Continue reading in 1 s", tapped.binding.tvUnlock.getText().toString());
         tapped.binding.tvUnlock.performClick();
         assertFalse(tapped.isFinishing());
@@ -72,10 +71,9 @@ public class ReaderAdActivityTest {
         assertTrue(tapped.isFinishing());
 
         ReaderAdActivity backed = start().get();
-        backed.seconds = 1;
         back(backed);
         assertFalse(backed.isFinishing());
-        idleFor(1000);
+        idleFor(3000);
         back(backed);
         assertTrue(backed.isFinishing());
     }

@@ -22,6 +22,8 @@ import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import java9.util.concurrent.CompletableFuture;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,8 +47,11 @@ public class ReaderNativeAdTest {
         ReaderNativeAd filled = new ReaderNativeAd("unit", null);
         filled.loadAd(context, null);
         assertFalse(filled.loadFuture().isDone());
+        // Work chained on the future sees the ad.
+        CompletableFuture<Boolean> loadedWhenDone = filled.loadFuture().thenApply(ok -> filled.isLoaded());
         shadowOf(getMainLooper()).idle();
         assertEquals(true, filled.loadFuture().getNow(null));
+        assertEquals(true, loadedWhenDone.getNow(null));
         assertTrue(filled.isLoaded());
         assertNull(filled.adLoader.getLastRequest().getNetworkExtrasBundle(FacebookAdapter.class));
         filled.destroy();
