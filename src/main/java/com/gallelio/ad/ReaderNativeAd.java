@@ -18,7 +18,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.xxreader.lib.DocEntry;
@@ -145,7 +144,7 @@ public class ReaderNativeAd {
         // The layout must contain native_ad_view, ad_card, ad_headline, ad_body, ad_call_to_action
         // and ad_app_icon, which are used without null checks; media, price, stars, store and
         // advertiser are optional.
-        NativeAdView adContainer = (NativeAdView) adView.findViewById(R.id.native_ad_view);
+        NativeAdView adContainer = adView.findViewById(R.id.native_ad_view);
 
         // set background color
         CardView cardView = adView.findViewById(R.id.ad_card);
@@ -159,7 +158,7 @@ public class ReaderNativeAd {
 
         // The media view is registered and filled only when the layout has one.
         if (adContainer.findViewById(R.id.ad_media) != null) {
-            adContainer.setMediaView((MediaView) adContainer.findViewById(R.id.ad_media));
+            adContainer.setMediaView(adContainer.findViewById(R.id.ad_media));
             adContainer.getMediaView().setMediaContent(nativeAd.getMediaContent());
         }
 
@@ -173,7 +172,7 @@ public class ReaderNativeAd {
         adContainer.setHeadlineView(tvHeadline);
         // body
         adContainer.setBodyView(adContainer.findViewById(R.id.ad_body));
-        Button buttonCall = (Button) adContainer.findViewById(R.id.ad_call_to_action);
+        Button buttonCall = adContainer.findViewById(R.id.ad_call_to_action);
         // The call-to-action button takes the colors chosen by the caller.
         buttonCall.setBackgroundColor(loadingBgColor);
         buttonCall.setTextColor(loadingColor);
