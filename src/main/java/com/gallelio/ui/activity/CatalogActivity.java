@@ -24,7 +24,7 @@ public class CatalogActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = com.gallelio.databinding.ActivityCatalogBinding.inflate(getLayoutInflater());
+        binding = ActivityCatalogBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         if (getSupportActionBar() != null) getSupportActionBar().hide();
@@ -35,7 +35,7 @@ public class CatalogActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        binding.layoutContentHighlights.setBackgroundDrawable(UiUtil.getShapeDrawable(Color.parseColor("#ffffff")));
+        binding.layoutContentHighlights.setBackgroundDrawable(UiUtil.getShapeDrawable(Color.WHITE));
 
         // Both tab buttons share the same state-based colors; the selected flag set in the load
         // methods decides which colors each shows.
