@@ -23,10 +23,6 @@ public final class ViewConfigBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  /**
-   * The unqualified StyleableTextView here and in buttonVertical is
-   * com.gallelio.ui.view.StyleableTextView from the import, the type of the font fields too.
-   */
   @NonNull
   public final StyleableTextView buttonHorizontal;
 
@@ -68,22 +64,22 @@ public final class ViewConfigBinding implements ViewBinding {
   public final View view5;
 
   @NonNull
-  public final com.gallelio.ui.view.StyleableTextView viewConfigFontAlegreya;
+  public final StyleableTextView viewConfigFontAlegreya;
 
   @NonNull
-  public final com.gallelio.ui.view.StyleableTextView viewConfigFontAndada;
+  public final StyleableTextView viewConfigFontAndada;
 
   @NonNull
-  public final com.gallelio.ui.view.StyleableTextView viewConfigFontB612mono;
+  public final StyleableTextView viewConfigFontB612mono;
 
   @NonNull
-  public final com.gallelio.ui.view.StyleableTextView viewConfigFontLato;
+  public final StyleableTextView viewConfigFontLato;
 
   @NonNull
-  public final com.gallelio.ui.view.StyleableTextView viewConfigFontLora;
+  public final StyleableTextView viewConfigFontLora;
 
   @NonNull
-  public final com.gallelio.ui.view.StyleableTextView viewConfigFontRaleway;
+  public final StyleableTextView viewConfigFontRaleway;
 
   @NonNull
   public final SeekBar viewConfigFontSizeSeekBar;
@@ -108,12 +104,12 @@ public final class ViewConfigBinding implements ViewBinding {
       @NonNull ConstraintLayout container, @NonNull View divider2, @NonNull ImageView ivBgBlack,
       @NonNull ImageView ivBgBlue, @NonNull ImageView ivBgGreen, @NonNull ImageView ivBgWhite,
       @NonNull ImageView ivBgYellow, @NonNull View view3, @NonNull View view4, @NonNull View view5,
-      @NonNull com.gallelio.ui.view.StyleableTextView viewConfigFontAlegreya,
-      @NonNull com.gallelio.ui.view.StyleableTextView viewConfigFontAndada,
-      @NonNull com.gallelio.ui.view.StyleableTextView viewConfigFontB612mono,
-      @NonNull com.gallelio.ui.view.StyleableTextView viewConfigFontLato,
-      @NonNull com.gallelio.ui.view.StyleableTextView viewConfigFontLora,
-      @NonNull com.gallelio.ui.view.StyleableTextView viewConfigFontRaleway,
+      @NonNull StyleableTextView viewConfigFontAlegreya,
+      @NonNull StyleableTextView viewConfigFontAndada,
+      @NonNull StyleableTextView viewConfigFontB612mono,
+      @NonNull StyleableTextView viewConfigFontLato,
+      @NonNull StyleableTextView viewConfigFontLora,
+      @NonNull StyleableTextView viewConfigFontRaleway,
       @NonNull SeekBar viewConfigFontSizeSeekBar, @NonNull ImageButton viewConfigIbDayMode,
       @NonNull ImageButton viewConfigIbNightMode, @NonNull ImageView viewConfigIvLabelFontBig,
       @NonNull ImageView viewConfigIvLabelFontSmall) {
@@ -254,37 +250,37 @@ public final class ViewConfigBinding implements ViewBinding {
       }
 
       id = R.id.view_config_font_alegreya;
-      com.gallelio.ui.view.StyleableTextView viewConfigFontAlegreya = rootView.findViewById(id);
+      StyleableTextView viewConfigFontAlegreya = rootView.findViewById(id);
       if (viewConfigFontAlegreya == null) {
         break missingId;
       }
 
       id = R.id.view_config_font_andada;
-      com.gallelio.ui.view.StyleableTextView viewConfigFontAndada = rootView.findViewById(id);
+      StyleableTextView viewConfigFontAndada = rootView.findViewById(id);
       if (viewConfigFontAndada == null) {
         break missingId;
       }
 
       id = R.id.view_config_font_b612mono;
-      com.gallelio.ui.view.StyleableTextView viewConfigFontB612mono = rootView.findViewById(id);
+      StyleableTextView viewConfigFontB612mono = rootView.findViewById(id);
       if (viewConfigFontB612mono == null) {
         break missingId;
       }
 
       id = R.id.view_config_font_lato;
-      com.gallelio.ui.view.StyleableTextView viewConfigFontLato = rootView.findViewById(id);
+      StyleableTextView viewConfigFontLato = rootView.findViewById(id);
       if (viewConfigFontLato == null) {
         break missingId;
       }
 
       id = R.id.view_config_font_lora;
-      com.gallelio.ui.view.StyleableTextView viewConfigFontLora = rootView.findViewById(id);
+      StyleableTextView viewConfigFontLora = rootView.findViewById(id);
       if (viewConfigFontLora == null) {
         break missingId;
       }
 
       id = R.id.view_config_font_raleway;
-      com.gallelio.ui.view.StyleableTextView viewConfigFontRaleway = rootView.findViewById(id);
+      StyleableTextView viewConfigFontRaleway = rootView.findViewById(id);
       if (viewConfigFontRaleway == null) {
         break missingId;
       }
